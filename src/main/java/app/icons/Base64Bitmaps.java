@@ -3,6 +3,7 @@ package app.icons;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Base64;
+import android.util.DisplayMetrics;
 
 /**
  * Holds images as Base64 text constants and turns them into Bitmaps on demand. No decoding happens
@@ -269,7 +270,7 @@ public class Base64Bitmaps {
             // instead of the device's density. For example, a 320 px wide bitmap drawn onto a 160
             // dpi canvas appears 160 px wide. On a 480 dpi canvas it appears 480 px wide. Changing
             // this number changes the on-screen size of every image from this class at once.
-            bitmap.setDensity(320);
+            bitmap.setDensity(DisplayMetrics.DENSITY_XHIGH);
         }catch (Exception e){
             // Reached when bitmap is null, because setDensity on a null reference throws
             // NullPointerException. The exception is only printed, so a bad image shows up as a
